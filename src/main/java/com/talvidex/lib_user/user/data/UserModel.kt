@@ -128,7 +128,7 @@ class UserModel : BaseViewModel2() {
             RequestNet.getApiUrl().exchangeGoods(mapOf("good_id" to id))
                 .subscribe(object : SimpleObserver<Any>() {
                     override fun onSuccess(data: Any) {
-                        exchangeGoods.postValue("积分不够")
+                        exchangeGoods.postValue(null)
                     }
 
                     // A failure with a message only shows a toast and leaves exchangeGoods

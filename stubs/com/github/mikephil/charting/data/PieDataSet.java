@@ -1,0 +1,34 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting), which no package registry serves:
+ * only the members that BudgetAdapter calls.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PieDataSet {
+    private final List<PieEntry> values;
+    private List<Integer> colors = new ArrayList<>();
+    private boolean drawValues = true;
+
+    public PieDataSet(List<PieEntry> values, String label) {
+        this.values = values;
+    }
+
+    public List<PieEntry> getValues() {
+        return values;
+    }
+
+    public List<Integer> getColors() {
+        return colors;
+    }
+
+    public void setColors(List<Integer> colors) {
+        this.colors = colors;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        drawValues = enabled;
+    }
+}
