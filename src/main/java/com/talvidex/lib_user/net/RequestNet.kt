@@ -8,7 +8,7 @@ object RequestNet {
     /**
      * The backend's address; by default the local backend stand-in (stubs/backend.py).
      */
-    var baseUrl: String = System.getProperty("talvidex.baseUrl", "http://127.0.0.1:8765/")
+    var baseUrl = "http://127.0.0.1:8765/"
 
     /**
      * The service's calls run on the thread that subscribes, which must not be the main thread.
