@@ -1,5 +1,6 @@
 package com.talvidex.lib_user.user.data
 
+import androidx.lifecycle.MutableLiveData
 import com.talvidex.lib_user.net.RequestNet
 import com.talvidex.lib_user.net.SimpleObserver
 import com.talvidex.lib_user.net.data.FamilyCheck
@@ -21,11 +22,29 @@ abstract class UserObserver<T>(protected val model: UserModel) : SimpleObserver<
     }
 }
 
-class FamilyCheckObserver(model: UserModel) : UserObserver<FamilyCheck>(model) {
-    override fun onSuccess(data: FamilyCheck) {
-        model.familyCheckStatus.postValue(data)
+/** Posts each answer's data to target. */
+open class DataObserver<T>(model: UserModel, private val target: MutableLiveData<in T>) :
+    UserObserver<T>(model) {
+    override fun onSuccess(data: T) {
+        target.postValue(data)
+    }
+}
+
+/** Posts true when the call succeeds and false when it fails. */
+open class StatusObserver(model: UserModel, private val status: MutableLiveData<Boolean>) :
+    UserObserver<Any>(model) {
+    override fun onSuccess(data: Any) {
+        status.postValue(true)
     }
 
+    override fun onFailure(msg: String?) {
+        super.onFailure(msg)
+        status.postValue(false)
+    }
+}
+
+class FamilyCheckObserver(model: UserModel) :
+    DataObserver<FamilyCheck>(model, model.familyCheckStatus) {
     override fun onFailure(msg: String?) {
         super.onFailure(msg)
         model.familyCheckStatus.postValue(null)
@@ -44,77 +63,30 @@ class CheckUpdateObserver(model: UserModel) : UserObserver<CheckUpdate>(model) {
     }
 }
 
-class DailyTaskObserver(model: UserModel) : UserObserver<List<DailyTask>>(model) {
-    override fun onSuccess(data: List<DailyTask>) {
-        model.taskList.postValue(data)
-    }
-}
+class DailyTaskObserver(model: UserModel) : DataObserver<List<DailyTask>>(model, model.taskList)
 
-class VipListObserver(model: UserModel) : UserObserver<List<VipInfo>>(model) {
-    override fun onSuccess(data: List<VipInfo>) {
-        model.vipList.postValue(data)
-    }
-}
+class VipListObserver(model: UserModel) : DataObserver<List<VipInfo>>(model, model.vipList)
 
-class ScoreInfoObserver(model: UserModel) : UserObserver<ScoreInfo>(model) {
-    override fun onSuccess(data: ScoreInfo) {
-        model.scoreInfoData.postValue(data)
-    }
-}
+class ScoreInfoObserver(model: UserModel) : DataObserver<ScoreInfo>(model, model.scoreInfoData)
 
-class DestroyAccountObserver(model: UserModel) : UserObserver<Any>(model) {
-    override fun onSuccess(data: Any) {
-        model.destroyAccount.postValue(true)
-    }
-
-    override fun onFailure(msg: String?) {
-        super.onFailure(msg)
-        model.destroyAccount.postValue(false)
-    }
-}
+class DestroyAccountObserver(model: UserModel) : StatusObserver(model, model.destroyAccount)
 
 fun sendCodeTask(phone: String, model: UserModel) {
     RequestNet.getApiUrl().sendCode(mapOf("phone" to phone))
-        .subscribe(object : UserObserver<Any>(model) {
-            override fun onSuccess(data: Any) {
-                model.smsSendStatus.postValue(true)
-            }
-
-            override fun onFailure(msg: String?) {
-                super.onFailure(msg)
-                model.smsSendStatus.postValue(false)
-            }
-        })
+        .subscribe(StatusObserver(model, model.smsSendStatus))
 }
 
 fun completeTaskTask(alias: String, model: UserModel) {
     RequestNet.getApiUrl().completeTask(mapOf("alias" to alias))
-        .subscribe(object : UserObserver<TaskResult>(model) {
-            override fun onSuccess(data: TaskResult) {
-                model.taskFinish.postValue(data)
-            }
-        })
+        .subscribe(DataObserver(model, model.taskFinish))
 }
 
 fun createVipOrderTask(id: Int, openId: String, model: UserModel) {
     RequestNet.getApiUrl().createVipOrder(mapOf("id" to id, "open_id" to openId))
-        .subscribe(object : UserObserver<VipOrder>(model) {
-            override fun onSuccess(data: VipOrder) {
-                model.orderInfo.postValue(data)
-            }
-        })
+        .subscribe(DataObserver(model, model.orderInfo))
 }
 
 fun submitFeedbackTask(content: String, model: UserModel) {
     RequestNet.getApiUrl().submitFeedback(mapOf("content" to content))
-        .subscribe(object : UserObserver<Any>(model) {
-            override fun onSuccess(data: Any) {
-                model.feedbackSuccess.postValue(true)
-            }
-
-            override fun onFailure(msg: String?) {
-                super.onFailure(msg)
-                model.feedbackSuccess.postValue(false)
-            }
-        })
+        .subscribe(StatusObserver(model, model.feedbackSuccess))
 }
