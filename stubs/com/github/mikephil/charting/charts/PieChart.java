@@ -29,7 +29,6 @@ public class PieChart extends View {
     private PieData data;
     private float holeRadius = 50f;
     private int holeColor = Color.WHITE;
-    private boolean drawEntryLabels = true;
     private boolean drawCenterText = true;
     private CharSequence centerText = "";
 
@@ -61,8 +60,8 @@ public class PieChart extends View {
         holeColor = color;
     }
 
+    /** This stand-in draws no entry labels, whatever is asked. */
     public void setDrawEntryLabels(boolean enabled) {
-        drawEntryLabels = enabled;
     }
 
     public void setDrawCenterText(boolean enabled) {

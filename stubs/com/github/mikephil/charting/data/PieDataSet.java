@@ -10,7 +10,6 @@ import java.util.List;
 public class PieDataSet {
     private final List<PieEntry> values;
     private List<Integer> colors = new ArrayList<>();
-    private boolean drawValues = true;
 
     public PieDataSet(List<PieEntry> values, String label) {
         this.values = values;
@@ -28,7 +27,7 @@ public class PieDataSet {
         this.colors = colors;
     }
 
+    /** The stand-in's chart draws no values, whatever is asked. */
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 }
