@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +47,15 @@ class PopBookAddTest {
     fun okHandsAmountRemarkAndDateOnlyWithAnAmount() {
         assertEquals(View.VISIBLE, pop.findViewById<View>(R.id.ivType).visibility)
         assertEquals(View.VISIBLE, pop.findViewById<View>(R.id.tvDate).visibility)
-        pop.findViewById<EditText>(R.id.etMoney).setText("")
-        pop.findViewById<View>(R.id.tvOk).performClick()
-        waitFor { latestToast() != null }
-        assertEquals("请输入金额", latestToast())
-        assertSame(pop, list.popup<PopBookAdd>())
-        assertEquals(emptyList<Any>(), handed)
+        for (amount in listOf("", ".")) {
+            ShadowToast.reset()
+            pop.findViewById<EditText>(R.id.etMoney).setText(amount)
+            pop.findViewById<View>(R.id.tvOk).performClick()
+            waitFor { latestToast() != null }
+            assertEquals("请输入金额", latestToast())
+            assertSame(pop, list.popup<PopBookAdd>())
+            assertEquals(emptyList<Any>(), handed)
+        }
 
         pop.findViewById<EditText>(R.id.etMoney).setText("35.5")
         pop.findViewById<View>(R.id.tvOk).performClick()

@@ -43,8 +43,9 @@ class BudgetAdapter(context: Context, data: MutableList<BudgetItem>) :
         Glide.with(context).load(item.icon).into(binding.ivIcon)
         binding.tvBudgetType.text = item.name
         val pieEntryLabels = ArrayList<PieEntry>()
-        // Spent share of the budget in percent, clamped to 0..100
+        // Spent share of the budget in percent, clamped to 0..100; nothing spent of a zero budget is 0
         var n1 = item.payout / item.budget * 100
+        if (n1.isNaN()) n1 = 0f
         if (n1 > 100) n1 = 100f
         if (n1 < 0) n1 = 0f
         // The remaining slice makes the two entries total 100, e.g. payout 30 of budget 120 gives

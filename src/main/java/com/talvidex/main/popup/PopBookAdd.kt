@@ -65,8 +65,8 @@ class PopBookAdd(
         findViewById<View>(R.id.tvOk).setOnClickListener {
             val money = etMoney.text.toString()
             val remark = etRemark.text.toString()
-            // Only empty input is rejected here.
-            if (money.isEmpty()) {
+            // Empty input, or input that is no number such as a lone point, is rejected here.
+            if (money.toFloatOrNull() == null) {
                 ToastUtils.showShort("请输入金额")
                 return@setOnClickListener
             }
