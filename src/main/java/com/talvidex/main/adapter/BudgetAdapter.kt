@@ -42,32 +42,32 @@ class BudgetAdapter(context: Context, data: MutableList<BudgetItem>) :
     ) {
         Glide.with(context).load(item.icon).into(binding.ivIcon)
         binding.tvBudgetType.text = item.name
-        val pieEntryLabels = ArrayList<PieEntry>()
+        val pieEntries = ArrayList<PieEntry>()
         // Spent share of the budget in percent, clamped to 0..100; nothing spent of a zero budget is 0
-        var n1 = item.payout / item.budget * 100
-        if (n1.isNaN()) n1 = 0f
-        if (n1 > 100) n1 = 100f
-        if (n1 < 0) n1 = 0f
+        var spentPercent = item.payout / item.budget * 100
+        if (spentPercent.isNaN()) spentPercent = 0f
+        if (spentPercent > 100) spentPercent = 100f
+        if (spentPercent < 0) spentPercent = 0f
         // The remaining slice makes the two entries total 100, e.g. payout 30 of budget 120 gives
         // slices 25 and 75.
-        val n2 = 100 - n1
-        pieEntryLabels.add(PieEntry(n1, ""))
-        pieEntryLabels.add(PieEntry(n2, ""))
+        val remainingSlice = 100 - spentPercent
+        pieEntries.add(PieEntry(spentPercent, ""))
+        pieEntries.add(PieEntry(remainingSlice, ""))
         // Labels are empty because entry labels, values and the legend are all turned off; only
         // the colored ring and the center text show.
-        val pieDataSet = PieDataSet(pieEntryLabels, "")
+        val pieDataSet = PieDataSet(pieEntries, "")
         pieDataSet.colors = arrayListOf(Color.parseColor("#CCD1FE"), Color.parseColor("#FFD1CB"))
         pieDataSet.setDrawValues(false)
         val pieData = PieData(pieDataSet)
         binding.pieChart.data = pieData
         binding.pieChart.holeRadius = 60f
-        binding.pieChart.setHoleColor(Color.parseColor("#ffffff"))
+        binding.pieChart.setHoleColor(Color.WHITE)
         binding.pieChart.setDrawEntryLabels(false)
         binding.pieChart.setDrawCenterText(true)
         // Computed from the unclamped ratio, so it can leave 0..100: payout 150 of budget 100
         // shows -50.00% while the pie is fully spent.
-        val n3 = (1 - item.payout / item.budget) * 100
-        binding.pieChart.centerText = "剩余\n${String.format("%.2f", n3)}%"
+        val remainingPercent = (1 - item.payout / item.budget) * 100
+        binding.pieChart.centerText = "剩余\n${String.format("%.2f", remainingPercent)}%"
         binding.pieChart.setCenterTextColor(Color.parseColor("#666666"))
         binding.pieChart.setCenterTextSize(12f)
         binding.pieChart.legend.isEnabled = false
